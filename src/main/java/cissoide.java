@@ -210,8 +210,7 @@ public class cissoide extends Panel implements MouseListener, MouseMotionListene
 	public static void main(String[] args) {
 		cissoide lcissoide = new cissoide();
 		JFrame frame = new JFrame("Cissoïde");
-		// 3 is EXIT_ON_CLOSE.
-		frame.setDefaultCloseOperation(3);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.add(lcissoide);
 		frame.setSize(600, 600);
 		frame.setVisible(true);
