@@ -111,8 +111,7 @@ public class cissoide extends Panel implements MouseListener, MouseMotionListene
 		// Line through the origin and P; this holds only because A stays at (0,0) and P lies on x
 		// = B.x.
 		dAP.MAJ(-P.y, B.x, 0);
-		Pt[] t3 = null;
-		t3 = Pt.intersection(dAP, c);
+		Pt[] t3 = Pt.intersection(dAP, c);
 		// N is the intersection of line AP with the circle other than the origin
 		if (t3[0].x == 0) {
 			N.MAJ(t3[1]);
