@@ -111,12 +111,12 @@ public class cissoide extends Panel implements MouseListener, MouseMotionListene
 		// Line through the origin and P; this holds only because A stays at (0,0) and P lies on x
 		// = B.x.
 		dAP.MAJ(-P.y, B.x, 0);
-		Pt[] t3 = Pt.intersection(dAP, c);
+		Pt[] inter = Pt.intersection(dAP, c);
 		// N is the intersection of line AP with the circle other than the origin
-		if (t3[0].x == 0) {
-			N.MAJ(t3[1]);
+		if (inter[0].x == 0) {
+			N.MAJ(inter[1]);
 		} else {
-			N.MAJ(t3[0]);
+			N.MAJ(inter[0]);
 		}
 
 		// AM equals NP in length and direction; with B at (2,0) and P at (2,2), N is (1,1) and M
